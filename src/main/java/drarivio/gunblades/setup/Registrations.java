@@ -1,5 +1,7 @@
 package drarivio.gunblades.setup;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_10590;
@@ -8,6 +10,7 @@ import net.minecraft.class_1311;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2315;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -35,6 +38,8 @@ public class Registrations {
         // The tab object was built during class loading; only its registration under TAB_KEY
         // happens here.
         class_2378.method_39197(class_7923.field_44687, TAB_KEY, TAB);
+        // A dispenser shoots a projectile item only once the item is registered with it.
+        List.of(AMMO, AMMO2, AMMO3, AMMO4, AMMO5, AMMO6).forEach(class_2315::method_58681);
         System.out.println(ModSetup.MODID);
     }
 
@@ -107,7 +112,7 @@ public class Registrations {
      */
     public static final class_1299<GunbladeAmmo> GUNBLADE_AMMO = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_43902(ModSetup.MODID, "gunblade_ammo"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, GunbladeAmmo::new)
+            FabricEntityTypeBuilder.<GunbladeAmmo>create(class_1311.field_17715, GunbladeAmmo::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f)).forceTrackedVelocityUpdates(false)
                     .trackRangeBlocks(4).trackedUpdateRate(10)
                     .build(mobid("gunblade_ammo")));
