@@ -17,7 +17,7 @@ public class NewProperties extends class_1792.class_1793 {
             throw new RuntimeException("Unable to have damage AND stack.");
         }
         maxStackSize = stackSize;
-        return this;
+        return super.method_7889(stackSize);
     }
 
     /**
@@ -34,6 +34,6 @@ public class NewProperties extends class_1792.class_1793 {
     public class_1792.class_1793 method_7895(int durability) {
         this.maxDamage = durability;
         this.maxStackSize = 1;
-        return this;
+        return super.method_7895(durability);
     }
 }

@@ -33,7 +33,7 @@ class GunbladeAmmoTest {
         target.method_5808(0, 64, 3, 0, 0);
         world.method_8649(owner);
         world.method_8649(target);
-        fly(world, type, 0, 65, 0, new class_243(0, 0, 4), owner);
+        assertFalse(world.entities.contains(fly(world, type, 0, 65, 0, new class_243(0, 0, 4), owner)));
         return target;
     }
 
@@ -80,7 +80,7 @@ class GunbladeAmmoTest {
 
         class_3222 struck = hitWith(2);
         class_1937 world = struck.method_37908();
-        class_1538 bolt = (class_1538) world.entities.get(3);
+        class_1538 bolt = (class_1538) world.entities.get(2);
         assertEquals(List.of(0.5, 64.0, 3.5), List.of(bolt.method_23317(), bolt.method_23318(), bolt.method_23321()));
         assertEquals(class_3417.field_14865, world.sounds.get(0).sound());
         assertEquals(new class_1293(class_1294.field_5909, 100, 3), struck.method_6112(class_1294.field_5909));
@@ -93,7 +93,8 @@ class GunbladeAmmoTest {
         assertEquals(400, frozen.method_32312());
 
         world = hitWith(5).method_37908();
-        assertEquals(List.of(new class_1937.Explosion(world.entities.get(2), 0, 64, 3, 4)), world.explosions);
+        assertInstanceOf(GunbladeAmmo.class, world.explosions.get(0).source());
+        assertEquals(List.of(new class_1937.Explosion(world.explosions.get(0).source(), 0, 64, 3, 4)), world.explosions);
         assertEquals(new class_1937.Sound(class_3417.field_15152, 0, 64, 3), world.sounds.get(0));
     }
 

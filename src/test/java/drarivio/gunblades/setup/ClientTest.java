@@ -76,5 +76,8 @@ class ClientTest {
         settings.defaultDurability(80);
         assertEquals(List.of(50, 1), List.of(settings.maxDamage, settings.maxStackSize));
         assertThrows(RuntimeException.class, () -> settings.method_7889(16));
+        class_1799 stack = new class_1799(new class_1792(settings));
+        stack.method_7970(50, null, null);
+        assertTrue(stack.method_7960());
     }
 }
