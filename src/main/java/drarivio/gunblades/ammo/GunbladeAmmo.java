@@ -48,7 +48,7 @@ public class GunbladeAmmo extends class_1676 {
 				shooter.method_23317()
 						- (shooter.method_17681() + 1.0F) * 0.5
 								* class_3532.method_15374(shooter.field_6283 * (float) (Math.PI / 180.0)),
-				shooter.method_23320() - 0.10000000149011612,
+				shooter.method_23320() - 0.1F,
 				shooter.method_23321()
 						+ (shooter.method_17681() + 1.0F) * 0.5
 								* class_3532.method_15362(shooter.field_6283 * (float) (Math.PI / 180.0)));
@@ -63,7 +63,7 @@ public class GunbladeAmmo extends class_1676 {
 				shooter.method_23317()
 						- (shooter.method_17681() + 1.0F) * 0.5
 								* class_3532.method_15374(shooter.field_6283 * (float) (Math.PI / 180.0)),
-				shooter.method_23320() - 0.10000000149011612,
+				shooter.method_23320() - 0.1F,
 				shooter.method_23321()
 						+ (shooter.method_17681() + 1.0F) * 0.5
 								* class_3532.method_15362(shooter.field_6283 * (float) (Math.PI / 180.0)));
@@ -117,7 +117,7 @@ public class GunbladeAmmo extends class_1676 {
 					if (result.method_17782().method_37908() instanceof class_3218) {
 						class_2338 pos = result.method_17782().method_24515();
 						if (result.method_17782().method_37908().method_8311(pos)) {
-							class_1538 lightningbolt = (class_1538) class_1299.field_6112
+							class_1538 lightningbolt = class_1299.field_6112
 									.method_5883(result.method_17782().method_37908(), class_3730.field_16461);
 							lightningbolt.method_29495(class_243.method_24955(pos));
 							lightningbolt.method_6961(
@@ -133,30 +133,30 @@ public class GunbladeAmmo extends class_1676 {
 							.method_37222(new class_1293(class_1294.field_5909, 100, 3), this);
 				} else if (this.ammoType == 3) {
 					((class_1309) result.method_17782())
-							.method_37222(new class_1293(class_1294.field_5899, 200, 3), (class_1297) result.method_17782());
+							.method_37222(new class_1293(class_1294.field_5899, 200, 3), result.method_17782());
 				} else if (this.ammoType == 4) {
 					result.method_17782().method_64419(this.method_48923().method_48836(), 1.0F);
 					result.method_17782().method_32317(4*5*20);
 				} else if (this.ammoType == 5) {
 					float radius = 4.0F;
 					this.method_37908()
-							.method_8437(this, ((class_1309) result.method_17782()).method_23317(),
-									((class_1309) result.method_17782()).method_23318(),
-									((class_1309) result.method_17782()).method_23321(), radius,
+							.method_8437(this, result.method_17782().method_23317(),
+									result.method_17782().method_23318(),
+									result.method_17782().method_23321(), radius,
 									class_1937.class_7867.field_40890);
 					if (this.method_37908().field_9236) {
 						this.method_37908().method_8406(class_2398.field_11251,
-								((class_1309) result.method_17782()).method_23317(),
-								((class_1309) result.method_17782()).method_23318() + 0.5,
-								((class_1309) result.method_17782()).method_23321(), 0.0, 0.0, 0.0);
+								result.method_17782().method_23317(),
+								result.method_17782().method_23318() + 0.5,
+								result.method_17782().method_23321(), 0.0, 0.0, 0.0);
 					}
 
 					this.method_37908()
-							.method_60511((class_1657) null, ((class_1309) result.method_17782()).method_23317(),
-									((class_1309) result.method_17782()).method_23318(),
-									((class_1309) result.method_17782()).method_23321(),
+							.method_60511(null, result.method_17782().method_23317(),
+									result.method_17782().method_23318(),
+									result.method_17782().method_23321(),
 									class_3417.field_15152, class_3419.field_15248, 1.0F,
-									1.0F / (((class_1309) result.method_17782()).method_59922()
+									1.0F / (result.method_17782().method_59922()
 											.method_43057() * 0.4F + 1.2F) + 2.5F);
 				}
 			}
@@ -180,12 +180,12 @@ public class GunbladeAmmo extends class_1676 {
 				if (!this.method_37908().field_9236) {
 					class_2338 pos = result.method_17777().method_10084();
 					if (this.method_37908().method_8311(pos)) {
-						class_1538 lightningbolt = (class_1538) class_1299.field_6112.method_5883(this.method_37908(),
+						class_1538 lightningbolt = class_1299.field_6112.method_5883(this.method_37908(),
 								class_3730.field_16461);
 						lightningbolt.method_29495(class_243.method_24955(pos));
-						lightningbolt.method_6961((class_3222) null);
+						lightningbolt.method_6961(null);
 						this.method_37908().method_8649(lightningbolt);
-						this.method_37908().method_43128((class_1657) null, result.method_17777().method_10263(),
+						this.method_37908().method_43128(null, result.method_17777().method_10263(),
 								result.method_17777().method_10264(), result.method_17777().method_10260(),
 								class_3417.field_14865, class_3419.field_15248, 1.0F, 6.2F);
 					}
@@ -201,7 +201,7 @@ public class GunbladeAmmo extends class_1676 {
 							0.0, 0.0, 0.0);
 				}
 
-				this.method_37908().method_60511((class_1657) null, result.method_17777().method_10263(),
+				this.method_37908().method_60511(null, result.method_17777().method_10263(),
 						result.method_17777().method_10264(), result.method_17777().method_10260(),
 						class_3417.field_15152, class_3419.field_15248, 1.0F, 6.2F);
 			}

@@ -24,7 +24,7 @@ public class GunbladeAmmoRenderer extends class_897<GunbladeAmmo, AmmoRenderStat
 
 	public void method_3936(AmmoRenderState state, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
 		poseStack.method_22903();
-		poseStack.method_22904(0.0, 0.15000000596046448, 0.0);
+		poseStack.method_22904(0.0, 0.15F, 0.0);
 		poseStack.method_22907(class_7833.field_40716.rotationDegrees(state.yRot - 90.0F));
 		poseStack.method_22907(class_7833.field_40718.rotationDegrees(state.xRot));
 

@@ -30,8 +30,7 @@ public class AmmoItem extends class_1792 implements class_9463 {
 	}
 
 	public GunbladeAmmo createAmmo(class_1937 level, class_1657 shooter) {
-		GunbladeAmmo arrow = new GunbladeAmmo(level, shooter, ammoType);
-		return arrow;
+		return new GunbladeAmmo(level, shooter, ammoType);
 	}
 
 	public GunbladeAmmo createAmmo(class_1937 level, class_1799 ammo, class_1309 shooter,
@@ -41,9 +40,8 @@ public class AmmoItem extends class_1792 implements class_9463 {
 
 	@Override
 	public class_1676 method_58648(class_1937 level, class_2374 position, class_1799 stack, class_2350 direction) {
-		GunbladeAmmo arrow = new GunbladeAmmo(level, position.method_10216(), position.method_10214(),
+		return new GunbladeAmmo(level, position.method_10216(), position.method_10214(),
 				position.method_10215(), stack.method_46651(1), ammoType);
-		return arrow;
 	}
 
 	public boolean isInfinite(class_1799 stack, class_1799 bow, class_1309 player) {

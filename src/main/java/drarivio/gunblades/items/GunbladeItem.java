@@ -124,8 +124,6 @@ public class GunbladeItem extends class_1792 {
             if (!itemstack.method_7960()) {
                 return itemstack;
             } else {
-                predicate = this.getAllSupportedProjectiles();
-
                 for(int i = 0; i < shooter.method_31548().method_5439(); ++i) {
                     class_1799 itemstack1 = shooter.method_31548().method_5438(i);
                     if (predicate.test(itemstack1)) {
@@ -154,12 +152,11 @@ public class GunbladeItem extends class_1792 {
                 // break the alternation.
                 f3 = -f3;
                 final int ii = i;
-                final float func = f4;
                 class_1676.method_61553(
                         this.createProjectile(level, shooter, weapon, itemstack, isCrit), 
                         level, 
                         itemstack, 
-                        projectile -> this.shootProjectile(shooter, projectile, ii, velocity, inaccuracy, func, target)
+                        projectile -> this.shootProjectile(shooter, projectile, ii, velocity, inaccuracy, f4, target)
                 );
                 weapon.method_7970(this.getDurabilityUse(itemstack), shooter, class_1309.method_56079(hand));
                 // Stops firing the remaining projectiles once the durability charge leaves the
@@ -175,10 +172,7 @@ public class GunbladeItem extends class_1792 {
         // A non-AmmoItem stack falls back to the AMMO item, and the cast throws ClassCastException
         // if that item is not an AmmoItem.
         AmmoItem ammo = ammoStack.method_7909() instanceof AmmoItem ammoItem ? ammoItem : (AmmoItem) Registrations.AMMO;
-        var ammoProjectile = ammo.createAmmo(level, ammoStack, shooter, weapon);
-        ammoProjectile = customAmmo(ammoProjectile);
-        
-        return ammoProjectile;
+        return customAmmo(ammo.createAmmo(level, ammoStack, shooter, weapon));
     }
 
     protected void shootProjectile(class_1309 shooter, class_1676 projectile, int index, float velocity, float inaccuracy, float angle, @Nullable class_1309 target) {
