@@ -54,7 +54,7 @@ public class GunbladeAmmo extends class_1676 {
 								* class_3532.method_15362(shooter.field_6283 * (float) (Math.PI / 180.0)));
 	}
 
-	public GunbladeAmmo(class_1937 level, class_1309 shooter, class_1799 stack, @Nullable class_1799 secondaryArrowStack,
+	public GunbladeAmmo(class_1937 level, class_1309 shooter, class_1799 stack, @Nullable class_1799 weapon,
 			int ammoType) {
 		super(Registrations.GUNBLADE_AMMO, level);
 		this.ammoType = ammoType;
@@ -69,7 +69,7 @@ public class GunbladeAmmo extends class_1676 {
 								* class_3532.method_15362(shooter.field_6283 * (float) (Math.PI / 180.0)));
 	}
 
-	public GunbladeAmmo(class_1937 level, double x, double y, double z, class_1799 copyWithCount, int ammoType) {
+	public GunbladeAmmo(class_1937 level, double x, double y, double z, class_1799 stack, int ammoType) {
 		super(Registrations.GUNBLADE_AMMO, level);
 		this.ammoType = ammoType;
 		this.method_5814(x, y, z);
@@ -83,9 +83,9 @@ public class GunbladeAmmo extends class_1676 {
 			this.method_7488(hitresult);
 		}
 
-		double d2 = this.method_23317() + vec3.field_1352;
-		double d0 = this.method_23318() + vec3.field_1351;
-		double d1 = this.method_23321() + vec3.field_1350;
+		double x = this.method_23317() + vec3.field_1352;
+		double y = this.method_23318() + vec3.field_1351;
+		double z = this.method_23321() + vec3.field_1350;
 		this.method_26962();
 		if (this.method_37908().method_29546(this.method_5829())
 				.noneMatch(class_4970.class_4971::method_26215)) {
@@ -98,7 +98,7 @@ public class GunbladeAmmo extends class_1676 {
 				this.method_18799(method_18798().method_1031(0.0, -0.06F, 0.0));
 			}
 
-			this.method_5814(d2, d0, d1);
+			this.method_5814(x, y, z);
 		}
 
 	}

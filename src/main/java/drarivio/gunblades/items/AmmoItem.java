@@ -44,7 +44,7 @@ public class AmmoItem extends class_1792 implements class_9463 {
 				position.method_10215(), stack.method_46651(1), ammoType);
 	}
 
-	public boolean isInfinite(class_1799 stack, class_1799 bow, class_1309 player) {
+	public boolean isInfinite(class_1799 stack, class_1799 weapon, class_1309 player) {
 		return false;
 	}
 }

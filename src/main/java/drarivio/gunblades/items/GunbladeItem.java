@@ -125,9 +125,9 @@ public class GunbladeItem extends class_1792 {
                 return itemstack;
             } else {
                 for(int i = 0; i < shooter.method_31548().method_5439(); ++i) {
-                    class_1799 itemstack1 = shooter.method_31548().method_5438(i);
-                    if (predicate.test(itemstack1)) {
-                        return itemstack1;
+                    class_1799 slotStack = shooter.method_31548().method_5438(i);
+                    if (predicate.test(slotStack)) {
+                        return slotStack;
                     }
                 }
 
@@ -137,26 +137,26 @@ public class GunbladeItem extends class_1792 {
     }
     
     protected void shoot(class_3218 level, class_1309 shooter, class_1268 hand, class_1799 weapon, List<class_1799> projectileItems, float velocity, float inaccuracy, boolean isCrit, @Nullable class_1309 target) {
-        float f = class_1890.method_60118(level, weapon, shooter, 0.0F);
-        // Spreads the projectiles evenly over a fan of width 2f. With f = 10: three projectiles
-        // get yaw offsets 0, -10 and +10; two projectiles get +10 and -10.
-        float f1 = projectileItems.size() == 1 ? 0.0F : 2.0F * f / (float)(projectileItems.size() - 1);
-        float f2 = (float)((projectileItems.size() - 1) % 2) * f1 / 2.0F;
-        float f3 = 1.0F;
+        float spread = class_1890.method_60118(level, weapon, shooter, 0.0F);
+        // Spreads the projectiles evenly over a fan of width 2 * spread. With spread = 10: three
+        // projectiles get yaw offsets 0, -10 and +10; two projectiles get +10 and -10.
+        float step = projectileItems.size() == 1 ? 0.0F : 2.0F * spread / (float)(projectileItems.size() - 1);
+        float offset = (float)((projectileItems.size() - 1) % 2) * step / 2.0F;
+        float sign = 1.0F;
 
         for (int i = 0; i < projectileItems.size(); i++) {
             class_1799 itemstack = projectileItems.get(i);
             if (!itemstack.method_7960()) {
-                float f4 = f2 + f3 * (float)((i + 1) / 2) * f1;
+                float angle = offset + sign * (float)((i + 1) / 2) * step;
                 // The sign only flips for non-empty stacks, so a skipped empty stack does not
                 // break the alternation.
-                f3 = -f3;
-                final int ii = i;
+                sign = -sign;
+                final int index = i;
                 class_1676.method_61553(
                         this.createProjectile(level, shooter, weapon, itemstack, isCrit), 
                         level, 
                         itemstack, 
-                        projectile -> this.shootProjectile(shooter, projectile, ii, velocity, inaccuracy, f4, target)
+                        projectile -> this.shootProjectile(shooter, projectile, index, velocity, inaccuracy, angle, target)
                 );
                 weapon.method_7970(this.getDurabilityUse(itemstack), shooter, class_1309.method_56079(hand));
                 // Stops firing the remaining projectiles once the durability charge leaves the
@@ -183,22 +183,22 @@ public class GunbladeItem extends class_1792 {
         if (ammoStack.method_7960()) {
             return List.of();
         } else {
-            int i = shooter.method_37908() instanceof class_3218 serverLevel 
+            int count = shooter.method_37908() instanceof class_3218 serverLevel 
                     ? class_1890.method_60119(serverLevel, weapon, shooter, 1) : 1;
-            List<class_1799> list = new ArrayList<>(i);
+            List<class_1799> list = new ArrayList<>(count);
             // The copy is taken before the first useAmmo call, because that call may split the
             // real stack down to nothing and the extra projectiles still need an item to copy.
             class_1799 itemstack = ammoStack.method_7972();
 
-            boolean flag = ammoStack.method_7909() instanceof AmmoItem ammoItem
+            boolean infinite = ammoStack.method_7909() instanceof AmmoItem ammoItem
                     && ammoItem.isInfinite(ammoStack, weapon, shooter);
 
-            for(int j = 0; j < i; j++) {
+            for(int j = 0; j < count; j++) {
                 // Only the first projectile can consume the real stack, and only when it is not
                 // infinite; every extra one is drawn from the copy with ammo ignored.
-                class_1799 itemstack2 = useAmmo(weapon, j == 0 ? ammoStack : itemstack, shooter, j > 0 || flag);
-                if (!itemstack2.method_7960()) {
-                    list.add(itemstack2);
+                class_1799 drawn = useAmmo(weapon, j == 0 ? ammoStack : itemstack, shooter, j > 0 || infinite);
+                if (!drawn.method_7960()) {
+                    list.add(drawn);
                 }
             }
 
@@ -209,37 +209,37 @@ public class GunbladeItem extends class_1792 {
     protected static class_1799 useAmmo(class_1799 weapon, class_1799 projectile, class_1309 shooter, boolean ignoreAmmo) {
         // Off the server level, or when ammo is ignored or method_56992 is true, the cost is 0. On
         // the client, draw therefore yields one copy and never splits a stack.
-        int i = !ignoreAmmo && !shooter.method_56992() && shooter.method_37908() instanceof class_3218 serverLevel 
+        int cost = !ignoreAmmo && !shooter.method_56992() && shooter.method_37908() instanceof class_3218 serverLevel 
                 ? class_1890.method_60129(serverLevel, weapon, projectile, 1) : 0;
         // A cost larger than the stack size yields no projectile rather than a partial one.
-        if (i > projectile.method_7947()) {
+        if (cost > projectile.method_7947()) {
             return class_1799.field_8037;
-        } else if (i == 0) {
+        } else if (cost == 0) {
             class_1799 itemstack = projectile.method_46651(1);
             itemstack.method_57379(class_9334.field_49642, class_3902.field_17274);
             return itemstack;
         } else {
-            class_1799 itemstack1 = projectile.method_7971(i);
+            class_1799 split = projectile.method_7971(cost);
             // An emptied stack is passed to the player's inventory method_7378 only after the
             // split.
             if (projectile.method_7960() && shooter instanceof class_1657 player) {
                 player.method_31548().method_7378(projectile);
             }
 
-            return itemstack1;
+            return split;
         }
     }
 
     @Override
-    public boolean method_7840(class_1799 stack, class_1937 level, class_1309 entity, int timeCharged) {
+    public boolean method_7840(class_1799 stack, class_1937 level, class_1309 entity, int remainingUseTicks) {
         if (entity instanceof class_1657 player) {
             class_1799 itemstack = this.getProjectile(stack, player);
             if (itemstack.method_7960()) {
                 return false;
             } else {
-                // A charge time greater than 1000 makes i negative, so nothing is fired.
-                int i = this.method_7881(stack, entity) - timeCharged;
-                if (i < 0) {
+                // More than 1000 remaining use ticks make usedTicks negative, so nothing is fired.
+                int usedTicks = this.method_7881(stack, entity) - remainingUseTicks;
+                if (usedTicks < 0) {
                     return false;
                 } else {
                     float power = 5;
@@ -272,10 +272,10 @@ public class GunbladeItem extends class_1792 {
     @Override
     public class_1269 method_7836(class_1937 level, class_1657 player, class_1268 hand) {
         class_1799 itemstack = player.method_5998(hand);
-        boolean flag = !this.getProjectile(itemstack, player).method_7960();
+        boolean hasAmmo = !this.getProjectile(itemstack, player).method_7960();
         
         // When method_56992 is true, use starts even with no projectile available.
-        if (!player.method_56992() && !flag) {
+        if (!player.method_56992() && !hasAmmo) {
             return class_1269.field_5814;
            } else {
                player.method_6019(hand);
