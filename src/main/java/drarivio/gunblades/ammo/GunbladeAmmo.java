@@ -105,8 +105,8 @@ public class GunbladeAmmo extends class_1676 {
 
 	protected void method_7454(class_3966 result) {
 		super.method_7454(result);
-		class_1297 entity = this.method_24921();
-		if (entity instanceof class_1309) {
+		class_1297 owner = this.method_24921();
+		if (owner instanceof class_1309) {
 			this.method_31472();
 			result.method_17782().method_64419(this.method_48923().method_48830(), 5.0F);
 			if (result.method_17782() instanceof class_1309) {
